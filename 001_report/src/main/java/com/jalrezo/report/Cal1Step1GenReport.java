@@ -114,7 +114,7 @@ public class Cal1Step1GenReport
 		// --- Behavioral verification
 		params.put("old_down_throw", session.getOldDownThrow()); 
 		params.put("old_up_throw", session.getOldUpThrow()); 
-		params.put("initialization_status ", session.getInitializationStatus()); 
+		params.put("initialization_status", session.getInitializationStatus()); 
 		params.put("valve_anvils_calibration_status", session.getValveAnvilsCalibrationStatus()); 
 		params.put("blacklash", session.getBlacklash()); 
 
