@@ -102,7 +102,8 @@ public class ReportJobsTest {
 
 	@Test
 	public void testSheetIsFilledUpToThePrintDialog() {
-		// The print dialog's HeadlessException comes wrapped in the JRException that main logs.
+		// Loaded, compiled and filled: the JRException that main logs comes from the print step,
+		// for want of a printer or of a display for the print dialog.
 		ByteArrayOutputStream log = new ByteArrayOutputStream();
 		PrintStream err = System.err;
 		System.setErr(new PrintStream(log));
@@ -111,7 +112,6 @@ public class ReportJobsTest {
 		} finally {
 			System.setErr(err);
 		}
-		assertTrue(log.toString(), log.toString().contains("Error printing report"));
-		assertTrue(log.toString(), log.toString().contains("Caused by: java.awt.HeadlessException"));
+		assertTrue(log.toString(), log.toString().contains("at net.sf.jasperreports.engine.JasperPrintManager.printReport("));
 	}
 }
