@@ -27,8 +27,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Each job as far as it goes without a printer: the tests run headless, so the print dialog and
- * the viewer stop with HeadlessException, and nothing is printed.
+ * Each job as far as it goes without a printer: the tests run headless, so the viewer stops with
+ * HeadlessException, the print step fails inside main, and nothing is printed.
  */
 public class ReportJobsTest {
 
