@@ -71,9 +71,8 @@ public class Cal1Step1GenReport
         }
         catch (JRException e)
         {
-            // A load, compile, fill or print failure is only logged, and main then returns
-            // normally.
-            e.printStackTrace();
+            // A load, compile, fill or print failure ends main with that error.
+            throw new RuntimeException(e);
         }
 
     }

@@ -67,8 +67,8 @@ public class Cal1Step2GenReport
         }
         catch (JRException e)
         {
-            // Failures are only logged, and main returns normally.
-            e.printStackTrace();
+            // Failures end main with that error.
+            throw new RuntimeException(e);
         }
 
     }

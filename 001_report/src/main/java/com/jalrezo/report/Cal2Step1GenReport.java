@@ -72,9 +72,8 @@ public class Cal2Step1GenReport
         }
         catch (JRException e)
         {
-            // A load, compile, fill or print failure is only logged, and main then returns
-            // normally.
-            e.printStackTrace();
+            // A load, compile, fill or print failure ends main with that error.
+            throw new RuntimeException(e);
         }
 
     }

@@ -73,7 +73,7 @@ public class GenReport {
 			}
 			JasperPrintManager.printReport(jasperPrint, true);
 		} catch (JRException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -32,7 +32,7 @@ public class GenReportxx {
 			// The true flag shows the print dialog before printing.
 			JasperPrintManager.printReport(jasperPrint, true);
 		} catch (JRException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.jalrezo.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.domain.namiki.cal1step1.model.Cal1Step1SessionMapper;
@@ -10,14 +11,14 @@ import com.domain.namiki.cal2step1.model.Cal2Step1SessionMapper;
 import com.domain.namiki.service.SessionImporter;
 
 import java.awt.HeadlessException;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JRDataSource;
+import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JasperCompileManager;
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperFillManager;
@@ -102,16 +103,19 @@ public class ReportJobsTest {
 
 	@Test
 	public void testSheetIsFilledUpToThePrintDialog() {
-		// Loaded, compiled and filled: the JRException that main logs comes from the print step,
-		// for want of a printer or of a display for the print dialog.
-		ByteArrayOutputStream log = new ByteArrayOutputStream();
-		PrintStream err = System.err;
-		System.setErr(new PrintStream(log));
-		try {
-			GenReportxx.main(new String[] { "../reports/datalog.jrxml" });
-		} finally {
-			System.setErr(err);
-		}
-		assertTrue(log.toString(), log.toString().contains("at net.sf.jasperreports.engine.JasperPrintManager.printReport("));
+		// Loaded, compiled and filled: the JRException that main passes on comes from the print
+		// step, for want of a printer or of a display for the print dialog.
+		RuntimeException e = assertThrows(RuntimeException.class, () -> GenReportxx.main(new String[] { "../reports/datalog.jrxml" }));
+		String trace = Arrays.toString(e.getCause().getStackTrace());
+		assertTrue(trace, trace.contains("net.sf.jasperreports.engine.JasperPrintManager.printReport("));
+	}
+
+	@Test
+	public void missingTemplateEndsEachProgramWithItsError() {
+		String[] args = { "../reports", "nosuch.jrxml", "F", "../examples/datalog.txt" };
+		assertTrue(assertThrows(RuntimeException.class, () -> Cal1Step1GenReport.main(args)).getCause() instanceof JRException);
+		assertTrue(assertThrows(RuntimeException.class, () -> Cal1Step2GenReport.main(args)).getCause() instanceof JRException);
+		assertTrue(assertThrows(RuntimeException.class, () -> Cal2Step1GenReport.main(args)).getCause() instanceof JRException);
+		assertTrue(assertThrows(RuntimeException.class, () -> GenReport.main(args)).getCause() instanceof JRException);
 	}
 }

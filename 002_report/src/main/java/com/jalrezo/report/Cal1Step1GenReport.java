@@ -68,8 +68,8 @@ public class Cal1Step1GenReport {
 			JasperPrintManager.printReport(jasperPrint, false);
 			
 		} catch (JRException e) {
-			// After a report error nothing is shown or printed, and main still returns normally.
-			e.printStackTrace();
+			// After a report error nothing is shown or printed, and main ends with that error.
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -63,7 +63,7 @@ public class Cal1Step2GenReport {
 			JasperPrintManager.printReport(jasperPrint, false);
 			
 		} catch (JRException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -84,7 +84,7 @@ public class GenReport {
 			JasperPrintManager.printReport(jasperPrint, false);
 			
 		} catch (JRException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.jalrezo.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.domain.namiki.cal1step1.model.Cal1Step1SessionMapper;
@@ -15,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JRDataSource;
+import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JasperCompileManager;
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperFillManager;
@@ -82,5 +84,13 @@ public class ReportJobsTest {
 	@Test(expected = HeadlessException.class)
 	public void dataLogSheetUnderReportHomeIsFilledUpToTheViewer() {
 		GenReport.main(new String[] { "../reports", "datalog.jrxml", "T", "../examples/datalog.txt" });
+	}
+
+	@Test
+	public void missingTemplateEndsEachProgramWithItsError() {
+		String[] args = { "../reports", "nosuch.jrxml", "F", "../examples/datalog.txt" };
+		assertTrue(assertThrows(RuntimeException.class, () -> Cal1Step1GenReport.main(args)).getCause() instanceof JRException);
+		assertTrue(assertThrows(RuntimeException.class, () -> Cal1Step2GenReport.main(args)).getCause() instanceof JRException);
+		assertTrue(assertThrows(RuntimeException.class, () -> GenReport.main(args)).getCause() instanceof JRException);
 	}
 }
