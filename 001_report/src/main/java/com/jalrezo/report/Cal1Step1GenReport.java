@@ -30,7 +30,7 @@ public class Cal1Step1GenReport
 	 * give "reports/sheet.jrxml". A null directory becomes the text "null".
 	 */
 	private static String getFullReportPath(String path, String filename) {
-		return new StringBuilder(String.valueOf(path)).append("/").append(filename).toString();
+		return path + "/" + filename;
 	}
 
     public static void main(String[] args)
@@ -43,7 +43,7 @@ public class Cal1Step1GenReport
     	String sessionFullFilename = args[3];
     	// Images are found under the report home. For example, "reports" gives "reports/image".
     	// The template receives this path as image_path.
-    	String imagePath = new StringBuilder(String.valueOf(reportHome)).append("/image").toString();
+    	String imagePath = reportHome + "/image";
 
         Cal1Step1SessionMapper mapper = new Cal1Step1SessionMapper();
         // The session is read before the template loads. This call sits outside the try, so its

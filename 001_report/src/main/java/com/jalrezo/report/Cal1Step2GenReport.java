@@ -30,7 +30,7 @@ public class Cal1Step2GenReport
 	 * give "reports/sheet.jrxml".
 	 */
 	private static String getFullReportPath(String path, String filename) {
-		return new StringBuilder(String.valueOf(path)).append("/").append(filename).toString();
+		return path + "/" + filename;
 	}
 
     public static void main(String[] args)
@@ -41,7 +41,7 @@ public class Cal1Step2GenReport
     	String jrxmlReportName = args[1];
     	String showView = args[2];
     	String sessionFullFilename = args[3];
-    	String imagePath = new StringBuilder(String.valueOf(reportHome)).append("/image").toString();
+    	String imagePath = reportHome + "/image";
 
         Cal1Step2SessionMapper mapper = new Cal1Step2SessionMapper();
         // Runs outside the try, so failures while reading the session are not caught by the

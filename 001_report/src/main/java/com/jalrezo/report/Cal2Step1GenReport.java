@@ -30,7 +30,7 @@ public class Cal2Step1GenReport
 	 * give "reports/sheet.jrxml". A null directory becomes the text "null".
 	 */
 	private static String getFullReportPath(String path, String filename) {
-		return new StringBuilder(String.valueOf(path)).append("/").append(filename).toString();
+		return path + "/" + filename;
 	}
 
     public static void main(String[] args)
@@ -43,7 +43,7 @@ public class Cal2Step1GenReport
     	String sessionFullFilename = args[3];
     	// Images resolve under the report home, e.g. "reports" gives "reports/image". The template
     	// receives this path as image_path.
-    	String imagePath = new StringBuilder(String.valueOf(reportHome)).append("/image").toString();
+    	String imagePath = reportHome + "/image";
 
         Cal2Step1SessionMapper mapper = new Cal2Step1SessionMapper();
         // The session must be mapped before populateParams reads mapper.getSession(). This call is
