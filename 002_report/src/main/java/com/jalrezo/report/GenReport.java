@@ -38,7 +38,7 @@ public class GenReport {
 			SessionData datas = DataLogSessionImporter.getSessionData(sessionFileName);
 			DataLogSession session = DataLogSessionImporter.dataMapping(datas);
 	
-			JasperDesign jasperDesign = JRXmlLoader.load(args[0] + "/" + jrxmlFileName);
+			JasperDesign jasperDesign = JRXmlLoader.load(reportHome + "/" + jrxmlFileName);
 			JasperReport report = JasperCompileManager.compileReport(jasperDesign);
 			Map params = new HashMap();
 	
