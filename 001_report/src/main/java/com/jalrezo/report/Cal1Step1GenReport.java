@@ -175,8 +175,7 @@ public class Cal1Step1GenReport
         ArrayList<Student> datas = new ArrayList<Student>();
 		datas.add(new Student("xxx"));
 		
-         JRBeanCollectionDataSource dataSource = new JRBeanCollectionDataSource(datas);
-        return dataSource;
+        return new JRBeanCollectionDataSource(datas);
     }
     
     /**

@@ -253,8 +253,7 @@ public class Cal2Step1GenReport
         ArrayList<Student> datas = new ArrayList<Student>();
 		datas.add(new Student("xxx"));
 		
-         JRBeanCollectionDataSource dataSource = new JRBeanCollectionDataSource(datas);
-        return dataSource;
+        return new JRBeanCollectionDataSource(datas);
     }
     
     /**

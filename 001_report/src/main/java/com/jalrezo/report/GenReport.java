@@ -84,9 +84,7 @@ public class GenReport {
 	public static JRBeanCollectionDataSource getDataSource() {
 		ArrayList datas = new ArrayList();
 		datas.add(new Student("xxx"));
-		JRBeanCollectionDataSource dataSource = new JRBeanCollectionDataSource(
-				datas);
-		return dataSource;
+		return new JRBeanCollectionDataSource(datas);
 	}
 
 	public static class Student {

@@ -44,9 +44,7 @@ public class GenReportxx {
 		ArrayList datas = new ArrayList();
 		datas.add(new Student("xxx"));
 		datas.add(new Student("yyy"));
-		JRBeanCollectionDataSource dataSource = new JRBeanCollectionDataSource(
-				datas);
-		return dataSource;
+		return new JRBeanCollectionDataSource(datas);
 	}
 
 	public static class Student {

@@ -149,8 +149,7 @@ public class Cal1Step1GenReport {
 	public static JRBeanCollectionDataSource getDataSource() {
 		ArrayList<Student> datas = new ArrayList<Student>();
 		datas.add(new Student("xxx"));
-		JRBeanCollectionDataSource dataSource = new JRBeanCollectionDataSource(datas);
-		return dataSource;
+		return new JRBeanCollectionDataSource(datas);
 	}
 
 	/**

@@ -92,8 +92,7 @@ public class GenReport {
 	public static JRBeanCollectionDataSource getDataSource() {
 		ArrayList<Student> datas = new ArrayList<Student>();
 		datas.add(new Student("xxx"));
-		JRBeanCollectionDataSource dataSource = new JRBeanCollectionDataSource(datas);
-		return dataSource;
+		return new JRBeanCollectionDataSource(datas);
 	}
 
 	public static class Student {
